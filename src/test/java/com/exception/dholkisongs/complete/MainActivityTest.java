@@ -1,0 +1,40 @@
+package com.exception.dholkisongs.complete;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.exception.dholkisongs.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+	@Test
+	public void listsSearchesAndOpensLyrics() {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		ListView lv = (ListView) main.findViewById(R.id.lv);
+		EditText search = (EditText) main.findViewById(R.id.search);
+		assertEquals(3, lv.getCount());
+		assertEquals("Henna Night", lv.getItemAtPosition(0));
+		assertEquals("Ribbons and Lamps", lv.getItemAtPosition(2));
+		search.setText("moon");
+		ShadowLooper.idleMainLooper();
+		assertEquals(1, lv.getCount());
+		assertEquals("Moonlit Courtyard", lv.getItemAtPosition(0));
+		search.setText("zzz");
+		ShadowLooper.idleMainLooper();
+		assertEquals(0, lv.getCount());
+		search.setText("");
+		ShadowLooper.idleMainLooper();
+		shadowOf(lv).performItemClick(1);
+		assertEquals("Moonlit Courtyard", MainActivity.selectedFromList);
+		assertEquals(Lyrics.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+	}
+}
