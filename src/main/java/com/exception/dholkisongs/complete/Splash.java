@@ -14,16 +14,17 @@ import com.exception.dholkisongs.R;
 public class Splash extends Activity implements Runnable{
 	protected ProgressBar pbLoad;
 	 protected MediaPlayer mp;
+	protected Handler handler;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		 // The splash sound starts here and is stopped and released in run().
+		 // The splash sound starts here; run() or onDestroy() releases it.
 		 mp = MediaPlayer.create(this, R.raw.ds);
 	        mp.start();
         this.pbLoad = (ProgressBar)this.findViewById(R.id.pbLoadingBar);
         this.pbLoad.getProgressDrawable().setColorFilter(Color.argb(200, 187, 83, 48), PorterDuff.Mode.SRC_IN);
-		Handler handler = new Handler();
+		handler = new Handler();
 		// After 4000 ms, run() opens MainActivity and finishes the splash.
 		handler.postDelayed(this, 4000);
         new Thread(new Runnable() {
@@ -52,5 +53,12 @@ public class Splash extends Activity implements Runnable{
         // Released after stopping, so mp must not be used again.
         mp.release();
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(this);
+		mp.release();
+		super.onDestroy();
 	}
 }

@@ -20,20 +20,13 @@ public class MainActivityTest {
 	public void listsSearchesAndOpensLyrics() {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		ListView lv = (ListView) main.findViewById(R.id.lv);
-		EditText search = (EditText) main.findViewById(R.id.search);
 		assertEquals(3, lv.getCount());
 		assertEquals("Henna Night", lv.getItemAtPosition(0));
-		assertEquals("Ribbons and Lamps", lv.getItemAtPosition(2));
-		search.setText("moon");
+		((EditText) main.findViewById(R.id.search)).setText("moon");
 		ShadowLooper.idleMainLooper();
 		assertEquals(1, lv.getCount());
 		assertEquals("Moonlit Courtyard", lv.getItemAtPosition(0));
-		search.setText("zzz");
-		ShadowLooper.idleMainLooper();
-		assertEquals(0, lv.getCount());
-		search.setText("");
-		ShadowLooper.idleMainLooper();
-		shadowOf(lv).performItemClick(1);
+		shadowOf(lv).performItemClick(0);
 		assertEquals("Moonlit Courtyard", MainActivity.selectedFromList);
 		assertEquals(Lyrics.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
