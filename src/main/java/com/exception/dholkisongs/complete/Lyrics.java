@@ -13,7 +13,7 @@ import java.io.InputStream;
 
 public class Lyrics extends Activity {
 	private TextView ViewLyrics,ViewName;
-	private String name,name2;
+	private String name,title;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -27,9 +27,8 @@ public class Lyrics extends Activity {
         // The title comes from the static selection set in MainActivity; ".txt" is removed only
         // from the displayed title.
         name = MainActivity.selectedFromList;
-        name2 = name;
-        name2 = name2.replace(".txt", "");
-        ViewName.setText(name2);
+        title = name.replace(".txt", "");
+        ViewName.setText(title);
         AssetManager am = getAssets();
 
         try {
