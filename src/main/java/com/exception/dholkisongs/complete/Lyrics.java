@@ -21,8 +21,8 @@ public class Lyrics extends Activity {
 		
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		
-        ViewLyrics = (TextView) findViewById(R.id.tv);
-        ViewName = (TextView) findViewById(R.id.tv2);
+        ViewLyrics = findViewById(R.id.tv);
+        ViewName = findViewById(R.id.tv2);
     
         // The title comes from the static selection set in MainActivity; ".txt" is removed only
         // from the displayed title.

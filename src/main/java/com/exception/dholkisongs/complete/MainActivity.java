@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 			Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
 		}
 		final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, songs);
-		ListView lv = (ListView) findViewById(R.id.lv);
+		ListView lv = findViewById(R.id.lv);
 		lv.setAdapter(adapter);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -22,7 +22,7 @@ public class Splash extends Activity implements Runnable{
 		 // The splash sound starts here; run() or onDestroy() releases it.
 		 mp = MediaPlayer.create(this, R.raw.ds);
 	        mp.start();
-        this.pbLoad = (ProgressBar)this.findViewById(R.id.pbLoadingBar);
+        this.pbLoad = this.findViewById(R.id.pbLoadingBar);
         this.pbLoad.getProgressDrawable().setColorFilter(Color.argb(200, 187, 83, 48), PorterDuff.Mode.SRC_IN);
 		handler = new Handler();
 		// After 4000 ms, run() opens MainActivity and finishes the splash.

@@ -19,7 +19,7 @@ public class MainActivityTest {
 	@Test
 	public void listsSearchesAndOpensLyrics() {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		ListView lv = (ListView) main.findViewById(R.id.lv);
+		ListView lv = main.findViewById(R.id.lv);
 		assertEquals(3, lv.getCount());
 		assertEquals("Henna Night", lv.getItemAtPosition(0));
 		((EditText) main.findViewById(R.id.search)).setText("moon");
